@@ -1,0 +1,51 @@
+package com.velriTro.nokatKebar;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velriTro.nokatKebar.Activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    List<String> bodies = Arrays.asList(activity.getResources().getStringArray(R.array.sms_bodies));
+
+    ViewGroup shown() {
+        shadowOf(getMainLooper()).idle();
+        return (ViewGroup) activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0);
+    }
+
+    String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < shown().getChildCount(); i++) {
+            rows.add(text(shown().getChildAt(i)));
+        }
+        rows.sort(Comparator.comparing(bodies::indexOf));
+        return rows;
+    }
+
+    @Test
+    public void startShowsEveryMessageOnce() {
+        assertEquals(bodies, rows());
+    }
+}
