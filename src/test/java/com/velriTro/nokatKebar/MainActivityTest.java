@@ -44,8 +44,25 @@ public class MainActivityTest {
         return rows;
     }
 
+    void choose(int item) {
+        shown();
+        activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().getItem(item));
+    }
+
     @Test
     public void startShowsEveryMessageOnce() {
         assertEquals(bodies, rows());
+    }
+
+    @Test
+    public void menuShowsFavouritesAndSpecial() {
+        choose(2);
+        assertEquals(0, rows().size());
+        activity.getSharedPreferences(MainActivity.settingsName, 0).edit().putString("SpiIDs", "[2,3]").commit();
+        choose(2);
+        assertEquals(bodies.subList(1, 3), rows());
+        activity.openOrCreateDatabase("sms.db", 0, null).execSQL("UPDATE sms SET favorite = 1 WHERE id = 2");
+        choose(1);
+        assertEquals(bodies.subList(1, 2), rows());
     }
 }
