@@ -50,11 +50,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsEveryMessageOnce() {
-        assertEquals(bodies, rows());
-    }
-
-    @Test
     public void menuShowsFavouritesAndSpecial() {
         choose(2);
         assertEquals(0, rows().size());
@@ -64,5 +59,16 @@ public class MainActivityTest {
         activity.openOrCreateDatabase("sms.db", 0, null).execSQL("UPDATE sms SET favorite = 1 WHERE id = 2");
         choose(1);
         assertEquals(bodies.subList(1, 2), rows());
+    }
+
+    @Test
+    public void startListsEveryMessageAndTapOpensOne() {
+        View row = shown().getChildAt(0);
+        int i = bodies.indexOf(text(row));
+        row.performClick();
+        assertEquals(activity.getResources().getStringArray(R.array.sms_senders)[i], text(shown().findViewById(R.id.msg_head)));
+        assertEquals(bodies.get(i), text(shown().findViewById(R.id.msg_text)));
+        activity.onBackPressed();
+        assertEquals(bodies, rows());
     }
 }

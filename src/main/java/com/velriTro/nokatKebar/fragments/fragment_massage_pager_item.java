@@ -27,7 +27,7 @@ public class fragment_massage_pager_item extends Fragment {
 
         TextView msgTxt = (TextView) rootView.findViewById(R.id.msg_text);
 
-        TextView msgHed = (TextView) rootView.findViewById(R.id.msg_text);
+        TextView msgHed = (TextView) rootView.findViewById(R.id.msg_head);
         msgHed.setText(Head);
         msgTxt.setText(Text);
         // Lets long messages scroll inside the TextView.
