@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -40,7 +39,7 @@ public class MainActivityTest {
         for (int i = 0; i < shown().getChildCount(); i++) {
             rows.add(text(shown().getChildAt(i)));
         }
-        rows.sort(Comparator.comparing(bodies::indexOf));
+        rows.sort((a, b) -> bodies.indexOf(a) - bodies.indexOf(b));
         return rows;
     }
 

@@ -60,6 +60,7 @@ public class fragment_sms_list extends Fragment
         if(listType.equals("Sms_Type_special"))
         {
           smsList = loadSpecialSms();
+          dbHelper.close();
         }
         else if(listType.equals("Sms_Type_fav"))
         {
