@@ -25,9 +25,9 @@ public class fragment_massage_pager_item extends Fragment {
         String Head = arguments.getString("MSG_Cat");
         String Text = arguments.getString("MSG_Txt");
 
-        TextView msgTxt = (TextView) rootView.findViewById(R.id.msg_text);
+        TextView msgTxt = rootView.findViewById(R.id.msg_text);
 
-        TextView msgHed = (TextView) rootView.findViewById(R.id.msg_head);
+        TextView msgHed = rootView.findViewById(R.id.msg_head);
         msgHed.setText(Head);
         msgTxt.setText(Text);
         // Lets long messages scroll inside the TextView.
