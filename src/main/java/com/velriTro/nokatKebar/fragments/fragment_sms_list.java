@@ -100,7 +100,6 @@ public class fragment_sms_list extends Fragment
         }
 
         // Needs dbHelper already open, as setupRecycler leaves it.
-        ArrayList<sms> spiList = dbHelper.getSmsByIds(spiIds);
-        return spiList;
+        return dbHelper.getSmsByIds(spiIds);
     }
 }
