@@ -1,5 +1,6 @@
 package com.velriTro.nokatKebar;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,10 +53,10 @@ public class MainActivityTest {
     public void menuShowsFavouritesAndSpecial() {
         choose(2);
         assertEquals(0, rows().size());
-        activity.getSharedPreferences(MainActivity.settingsName, 0).edit().putString("SpiIDs", "[2,3]").commit();
+        activity.getSharedPreferences(MainActivity.settingsName, Context.MODE_PRIVATE).edit().putString("SpiIDs", "[2,3]").commit();
         choose(2);
         assertEquals(bodies.subList(1, 3), rows());
-        activity.openOrCreateDatabase("sms.db", 0, null).execSQL("UPDATE sms SET favorite = 1 WHERE id = 2");
+        activity.openOrCreateDatabase("sms.db", Context.MODE_PRIVATE, null).execSQL("UPDATE sms SET favorite = 1 WHERE id = 2");
         choose(1);
         assertEquals(bodies.subList(1, 2), rows());
     }
